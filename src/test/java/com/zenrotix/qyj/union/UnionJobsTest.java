@@ -22,6 +22,7 @@ import com.veltevio.jni.usersystem.UserSystemConfig.USAction;
 import com.veltevio.jni.usersystem.UserSystemConfig.USStatusCode;
 import com.veltevio.jni.usersystem.implement.ExitListener;
 import com.veltevio.jni.usersystem.implement.InitListener;
+import com.veltevio.jni.usersystem.implement.LoginListener;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -116,6 +117,9 @@ public class UnionJobsTest {
         assertEquals("", login.getString("others"));
         assertEquals("union", login.getString("us_type"));
         assertTrue(sdk.floatWidgetShown);
+
+        LoginListener.getInstance().onFinished(0, new JSONObject("{\"uid\":\"u\",\"user_name\":\"n\",\"session_id\":\"s\"}"));
+        lastMsg(USAction.kActionLogin, USStatusCode.kStatusFail);
     }
 
     @Test

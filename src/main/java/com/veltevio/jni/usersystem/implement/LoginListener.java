@@ -39,7 +39,7 @@ public class LoginListener implements IDispatcherCb, UserSystemConfig {
             try {
                 JSONObject json = new JSONObject();
                 // uid, user_name, session_id and others must all be present. A missing key jumps
-                // to the catch, and then nothing at all is sent to native code.
+                // to the catch, which sends native code a failed login.
                 json.put("uid", (String) contentStr.get("uid"));
                 json.put("user_name", (String) contentStr.get("user_name"));
                 json.put("session_id", (String) contentStr.get("session_id"));
@@ -54,6 +54,7 @@ public class LoginListener implements IDispatcherCb, UserSystemConfig {
             } catch (JSONException e) {
                 e.printStackTrace();
                 UserSystem.LogE("usersystem login fail");
+                UserSystemCallback.getInstance().nativeCallback(USAction.kActionLogin, USStatusCode.kStatusFail, "");
             }
 
         } else {
