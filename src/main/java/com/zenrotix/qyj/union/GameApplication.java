@@ -13,7 +13,7 @@ public class GameApplication extends ChameleonApplication implements Cocos2dxBas
     Activity mActivity;
 
     /**
-     * Created on the first call and returned unchanged on every later call.
+     * The application that the system created, once its onCreate has run.
      */
     public static GameApplication sharedApplication()
     {
@@ -26,6 +26,7 @@ public class GameApplication extends ChameleonApplication implements Cocos2dxBas
     @Override
     public void onCreate() {
         super.onCreate();
+        sharedApplication = this;
     }
 
     public void setMainActivity(Activity activity) {

@@ -298,7 +298,7 @@ public class UnionJobsTest {
     public void applicationHooksTakePartInTheActivity() throws Exception {
         start();
         GameApplication application = GameApplication.sharedApplication();
-        assertTrue(application == GameApplication.sharedApplication());
+        assertTrue(application == RuntimeEnvironment.getApplication());
         assertTrue(application.mActivity == game.get());
         assertFalse(application.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
     }
