@@ -157,9 +157,9 @@ public class BingniaoChannelAPI extends SingleSDKChannelAPI.SingleSDK {
     public void charge(Activity activity, String orderID, String roleID, String roleName,
                        String serverID, String serverName, String rechargeName, int rechargeGamePrice,
                        int rechargeRMBPrice, boolean isSpringOrder, String extraStr, IDispatcherCb cb) {
-        // Always forwards an empty product ID and a count of 1. rechargeGamePrice and
+        // Always forwards an empty product ID and a count of 1. rechargeGamePrice, serverName and
         // isSpringOrder are not passed on.
-        buy(activity, orderID, roleID, roleName, serverID, serverName, "", rechargeName, 
+        buy(activity, orderID, roleID, roleName, serverID, rechargeName, "", rechargeName, 
                 1, rechargeRMBPrice, extraStr, cb);
     }
 
