@@ -31,12 +31,12 @@ public class ExitListener implements IDispatcherCb, UserSystemConfig {
     }
 
     @Override
-    public void onFinished(int retCode, JSONObject contentStr) {
+    public void onFinished(int retCode, JSONObject data) {
         // Code 25 exits only when "content" is present and is not 33. A missing key defaults to
         // 33, so it is treated as no exit.
         switch (retCode) {
             case 25:{
-                int content = contentStr.optInt("content", 33);
+                int content = data.optInt("content", 33);
 
                 if(content != 33){
                     UserSystemBase.fuckExit(mActivity);

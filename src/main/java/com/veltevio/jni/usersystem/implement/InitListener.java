@@ -37,7 +37,7 @@ public class InitListener implements IDispatcherCb,UserSystemConfig {
     }
 
     @Override
-    public void onFinished(int retCode, JSONObject contentStr) {
+    public void onFinished(int retCode, JSONObject data) {
         UserSystem.LogE("usersystem init ret:"+retCode);
         if(retCode == 0){
             mInit = true;

@@ -32,7 +32,7 @@ public class LoginListener implements IDispatcherCb, UserSystemConfig {
     }
 
     @Override
-    public void onFinished(int retCode, JSONObject contentStr) {
+    public void onFinished(int retCode, JSONObject data) {
         // On success, the channel's account fields, the channel ids and the game id go to native
         // code as the login result.
         if (retCode == 0) {
@@ -40,13 +40,13 @@ public class LoginListener implements IDispatcherCb, UserSystemConfig {
                 JSONObject json = new JSONObject();
                 // uid, user_name, session_id and others must all be present. A missing key jumps
                 // to the catch, which sends native code a failed login.
-                json.put("uid", (String) contentStr.get("uid"));
-                json.put("user_name", (String) contentStr.get("user_name"));
-                json.put("session_id", (String) contentStr.get("session_id"));
+                json.put("uid", (String) data.get("uid"));
+                json.put("user_name", (String) data.get("user_name"));
+                json.put("session_id", (String) data.get("session_id"));
                 json.put("channel_id", ChannelInterface.getChannelID());
                 json.put("game_channel_id", ChannelInterface.getGameChannelId());
                 json.put("game_id", SdkInfo.getInstance().getGameId());
-                json.put("others", (String) contentStr.get("others"));
+                json.put("others", (String) data.get("others"));
                 json.put("us_type", "union");
 
                 UserSystem.LogE("usersystem login success");

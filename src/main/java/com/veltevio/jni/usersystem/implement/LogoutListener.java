@@ -29,7 +29,7 @@ public class LogoutListener implements IDispatcherCb, UserSystemConfig {
 		this.mActivity = activity;
 	}
 	@Override
-	public void onFinished(int retCode, JSONObject contentStr) {
+	public void onFinished(int retCode, JSONObject data) {
 		UserSystem.LogE("usersystem logout ret:" + retCode);
 		// Only code 22 counts as a successful logout, and every other code is sent as a failure.
 		// The payload is always an empty string.

@@ -30,7 +30,7 @@ public class PayListener implements IDispatcherCb, UserSystemConfig {
 	}
 		
 	@Override
-	public void onFinished(int retCode, JSONObject contentStr) {
+	public void onFinished(int retCode, JSONObject data) {
 		// Only code 0 counts as success. Native code gets just the status and no order data.
 		USStatusCode code = USStatusCode.kStatusSuccess;
 		if (retCode != 0) {
