@@ -46,7 +46,6 @@ public class AccountListener extends AccountActionListener implements UserSystem
         // sets the flag back to true.
         mNeedLogout = false;
 
-        USStatusCode code = USStatusCode.kStatusSuccess;
         JSONObject json = new JSONObject();
         try {
             json.put("us_type", "union");
@@ -54,7 +53,7 @@ public class AccountListener extends AccountActionListener implements UserSystem
             e.printStackTrace();
         }
 
-        UserSystemCallback.getInstance().nativeCallback(USAction.kActionSwitchAccount,code,json.toString());
+        UserSystemCallback.getInstance().nativeCallback(USAction.kActionSwitchAccount, USStatusCode.kStatusSuccess, json.toString());
         UserSystem.LogE("usersystem SwitchAccount success");
     }
 }

@@ -61,7 +61,6 @@ public class LoginListener implements IDispatcherCb, UserSystemConfig {
             // Any non-zero code is sent as a successful account switch with {"us_type":"union"},
             // the same as AccountListener.onAccountLogout.
             UserSystem.LogE("usersystem to SwitchAccount");
-            USStatusCode code = USStatusCode.kStatusSuccess;
             JSONObject json = new JSONObject();
             try {
                 json.put("us_type", "union");
@@ -69,7 +68,7 @@ public class LoginListener implements IDispatcherCb, UserSystemConfig {
                 e.printStackTrace();
             }
 
-            UserSystemCallback.getInstance().nativeCallback(USAction.kActionSwitchAccount,code,json.toString());
+            UserSystemCallback.getInstance().nativeCallback(USAction.kActionSwitchAccount, USStatusCode.kStatusSuccess, json.toString());
             UserSystem.LogE("usersystem to SwitchAccount success");
         }
     }
