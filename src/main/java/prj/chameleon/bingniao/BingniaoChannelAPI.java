@@ -1,6 +1,7 @@
 package prj.chameleon.bingniao;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 
 import com.ibingniao.sdk.union.UnionSDK;
 import com.ibingniao.sdk.union.iapi.ICallback;
@@ -43,7 +44,8 @@ public class BingniaoChannelAPI extends SingleSDKChannelAPI.SingleSDK {
         mActivity = activity;
 
         // Only code 64 counts as success; every other init result reaches the caller as 4.
-        UnionSDK.getInstance().init(activity, config.landscape?6:7, new ICallback() {
+        UnionSDK.getInstance().init(activity, config.landscape
+                ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, new ICallback() {
             @Override
             public void onFinished(int i, JSONObject jsonObject) {
                 Log.d("bingniao init onFinished");

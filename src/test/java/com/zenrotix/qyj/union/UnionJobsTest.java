@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.os.Process;
 import android.view.KeyEvent;
@@ -89,7 +90,7 @@ public class UnionJobsTest {
     public void startRegistersTheChannelAndInitsTheSdk() throws Exception {
         start();
         assertTrue(RuntimeEnvironment.getApplication() instanceof GameApplication);
-        assertEquals(6, sdk.orientation);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, sdk.orientation);
         assertTrue(InitListener.getInstance().isInit());
     }
 
