@@ -47,9 +47,9 @@ public class BingniaoChannelAPI extends SingleSDKChannelAPI.SingleSDK {
         UnionSDK.getInstance().init(activity, config.landscape
                 ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, new ICallback() {
             @Override
-            public void onFinished(int i, JSONObject jsonObject) {
+            public void onFinished(int retCode, JSONObject jsonObject) {
                 Log.d("bingniao init onFinished");
-                if(64 == i){
+                if(64 == retCode){
                     Log.d("bingniao init success");
                     cb.onFinished(0, null);
                 }
@@ -64,9 +64,9 @@ public class BingniaoChannelAPI extends SingleSDKChannelAPI.SingleSDK {
         // and init(), so it expects login() to have run first.
         UnionSDK.getInstance().setSwitchingAccountCallBack(new ICallback() {
             @Override
-            public void onFinished(int i, JSONObject data) {
-                Log.d("bingniao setSwitchingAccountCallBack onFinished, code = " + i);
-                if(0 == i) {
+            public void onFinished(int retCode, JSONObject data) {
+                Log.d("bingniao setSwitchingAccountCallBack onFinished, code = " + retCode);
+                if(0 == retCode) {
                     // The logout notice is sent before the new login result, so the game drops the
                     // old account before it receives the new one.
                     accountActionListener.onAccountLogout();
@@ -101,12 +101,12 @@ public class BingniaoChannelAPI extends SingleSDKChannelAPI.SingleSDK {
 
         UnionSDK.getInstance().invokeAction(activity, 33, null, new ICallback() {
             @Override
-            public void onFinished(int i, JSONObject data) {
-                Log.d("bingniao login onFinished, ret = " + i);
+            public void onFinished(int retCode, JSONObject data) {
+                Log.d("bingniao login onFinished, ret = " + retCode);
 
                 // Only code 0 is a successful login. The float widget is shown only after the
                 // result has gone to the caller.
-                if(0 == i){
+                if(0 == retCode){
                     Log.d("bingniao login success");
                     userInfo = new UserInfo();
                     userInfo.uid = "uid";
@@ -190,11 +190,11 @@ public class BingniaoChannelAPI extends SingleSDKChannelAPI.SingleSDK {
 
         UnionSDK.getInstance().onPay(activity, payInfo, new ICallback() {
             @Override
-            public void onFinished(int i, JSONObject jsonObject) {
-                Log.d("bingniao buy onFinished, ret = " + i);
+            public void onFinished(int retCode, JSONObject jsonObject) {
+                Log.d("bingniao buy onFinished, ret = " + retCode);
                 // Only code 32 is a successful payment; every other result reaches the caller as
                 // 11.
-                if (32 == i) {
+                if (32 == retCode) {
                     Log.d("bingniao buy success");
                     cb.onFinished(0, null);
                 } else {
@@ -210,12 +210,12 @@ public class BingniaoChannelAPI extends SingleSDKChannelAPI.SingleSDK {
         Log.d("bingniao exit");
         UnionSDK.getInstance().invokeAction(activity, 35, null, new ICallback() {
             @Override
-            public void onFinished(int i, JSONObject jsonObject) {
-                Log.d("bingniao exit onFinished, i = " + i);
+            public void onFinished(int retCode, JSONObject jsonObject) {
+                Log.d("bingniao exit onFinished, i = " + retCode);
                 JSONObject cbJSon = new JSONObject();
                 // The game always receives code 25. The content field tells the cases apart: 32
                 // when the SDK returns 27, and 33 for any other code.
-                if(27 == i){
+                if(27 == retCode){
                     try {
                         cbJSon.put("msg", "退出游戏");
                         cbJSon.put("content", 32);
